@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the outside com.common.json library, which no registry serves: it hands on to
+ * org.json.
+ */
+package com.common.json;
+
+public class JSONException extends org.json.JSONException {
+
+    public JSONException(String message) {
+        super(message);
+    }
+}
