@@ -151,9 +151,9 @@ public class HttpRequestContext implements Serializable {
 
     public int getInt(String name) {
         String tmp = getParameter(name);
-        // Missing or blank parameters give 0; any other non-numeric text throws
-        // NumberFormatException.
-        return tmp == null || tmp.trim().equals("") ? 0 : Integer.parseInt(tmp);
+        // Missing or blank parameters give 0, surrounding spaces are ignored; any other non-numeric
+        // text throws NumberFormatException.
+        return tmp == null || tmp.trim().equals("") ? 0 : Integer.parseInt(tmp.trim());
     }
 
     /**

@@ -140,12 +140,15 @@ public class OperatorInfo implements Serializable {
 		this.orgID=json.getInt("orgid");
 		this.orgids=json.isNull("orgids")?"":json.getString("orgids");
 		this.orgSEQ=json.isNull("orgseq")?"":json.getString("orgseq");
-		// split takes a regex, so the "$" separator written by toJSON must be escaped
-		this.orgSEQArray=json.getString("orgseqarray").split("\\$");
+		// split takes a regex, so the "$" separator written by toJSON must be escaped; "" (a null or
+		// empty array) gives an empty array
+		String orgseqarray=json.getString("orgseqarray");
+		this.orgSEQArray=orgseqarray.equals("")?new String[0]:orgseqarray.split("\\$");
 	}
     /**
-     * Keys must match those read by the JSONObject constructor; null fields are passed to put as
-     * they stand.
+     * Keys must match those read by the JSONObject constructor; a null deptName or operatorName is
+     * written as "" so the required keys are present; other null fields are passed to put as they
+     * stand.
      */
     public JSONObject toJSON()
 			throws Exception {
@@ -159,9 +162,9 @@ public class OperatorInfo implements Serializable {
     	}
 		JSONObject json=new JSONObject();
 		json.put("deptids", this.deptids);
-		json.put("deptname", this.deptName);
+		json.put("deptname", this.deptName==null?"":this.deptName);
 		json.put("operatorid", this.operatorID);
-		json.put("operatorname", this.operatorName);
+		json.put("operatorname", this.operatorName==null?"":this.operatorName);
 		json.put("orgids", this.orgids);
 		json.put("orgseq", this.orgSEQ);
 		json.put("deptid", this.deptID);
