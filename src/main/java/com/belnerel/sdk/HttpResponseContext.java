@@ -46,10 +46,10 @@ public class HttpResponseContext  implements Serializable
         // original object for anything else.
         if (result instanceof JSONObject) {
         	
-            this.result = ((JSONObject) result).toString();
+            this.result = result.toString();
             
         } else if (result instanceof JSONArray) {
-            this.result = ((JSONArray) result).toString();
+            this.result = result.toString();
         } else {
             this.result = result;
         }
