@@ -150,19 +150,19 @@ public class HttpRequestContext implements Serializable {
     }
 
     public int getInt(String name) {
-        String tmp = getParameter(name);
+        String value = getParameter(name);
         // Missing or blank parameters give 0, surrounding spaces are ignored; any other non-numeric
         // text throws NumberFormatException.
-        return tmp == null || tmp.trim().equals("") ? 0 : Integer.parseInt(tmp.trim());
+        return value == null || value.trim().equals("") ? 0 : Integer.parseInt(value.trim());
     }
 
     /**
      * Unlike getInt, a missing parameter gives null and a blank one throws NumberFormatException.
      */
     public Integer asInteger(String name) {
-        String tmp = getParameter(name);
-        if (tmp == null) return null;
-        return Integer.valueOf(tmp);
+        String value = getParameter(name);
+        if (value == null) return null;
+        return Integer.valueOf(value);
     }
 
     public boolean getBoolean(String name) {
@@ -171,9 +171,9 @@ public class HttpRequestContext implements Serializable {
     }
 
     public Boolean asBoolean(String name) {
-        String tmp = getParameter(name);
-        if (tmp == null) return null;
-        return Boolean.valueOf(tmp);
+        String value = getParameter(name);
+        if (value == null) return null;
+        return Boolean.valueOf(value);
     }
 
     public String getParameter(String name) {

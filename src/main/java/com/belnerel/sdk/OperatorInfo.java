@@ -156,8 +156,8 @@ public class OperatorInfo implements Serializable {
     	// array splits differently on the way back.
     	String orgseqarray="";
     	if(orgSEQArray!=null){
-    		for (String string : orgSEQArray) {
-    			orgseqarray+=string+"$";
+    		for (String seq : orgSEQArray) {
+    			orgseqarray+=seq+"$";
 			}
     	}
 		JSONObject json=new JSONObject();
