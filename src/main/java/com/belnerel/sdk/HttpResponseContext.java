@@ -67,8 +67,8 @@ public class HttpResponseContext  implements Serializable
     public HttpResponseContext(String[] keys, Object[] values) {
         JSONObject obj = new JSONObject();
         try {
-            // values must be at least as long as keys, or an ArrayIndexOutOfBoundsException
-            // escapes; a failing put is only printed, and the pairs already added are kept.
+            // If values is shorter than keys, the ArrayIndexOutOfBoundsException, like a failing
+            // put, is only printed, and the pairs already added are kept.
             for (int i = 0; i < keys.length; i++) {
                 obj.put(keys[i], values[i]);
             }
